@@ -24,10 +24,10 @@ class BeginnerViewModel(application: Application) : AndroidViewModel(application
         val inputStream = getApplication<Application>().applicationContext.assets.open(fileName)
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         val stringBuilder = StringBuilder()
-        // useLines closes the reader and asset stream when done; line breaks are dropped, which
-        // HTML parsing mostly treats like whitespace anyway.
+        // useLines closes the reader and asset stream when done; each line keeps its line break,
+        // which HTML parsing treats like whitespace.
         bufferedReader.useLines { lines -> lines.forEach {
-            stringBuilder.append(it)
+            stringBuilder.append(it).append('\n')
         } }
         // Html.FROM_HTML_MODE_COMPACT needs API 24 or later.
         return Html.fromHtml(stringBuilder.toString(), Html.FROM_HTML_MODE_COMPACT)

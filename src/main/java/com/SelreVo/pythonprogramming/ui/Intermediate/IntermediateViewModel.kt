@@ -23,10 +23,10 @@ class IntermediateViewModel(application: Application) : AndroidViewModel(applica
         val inputStream = getApplication<Application>().applicationContext.assets.open(fileName)
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         val stringBuilder = StringBuilder()
-        // useLines closes the reader and asset stream afterwards; line breaks are dropped while
+        // useLines closes the reader and asset stream afterwards; line breaks are kept while
         // joining.
         bufferedReader.useLines { lines -> lines.forEach {
-            stringBuilder.append(it)
+            stringBuilder.append(it).append('\n')
         } }
         return Html.fromHtml(stringBuilder.toString(), Html.FROM_HTML_MODE_COMPACT)
     }
